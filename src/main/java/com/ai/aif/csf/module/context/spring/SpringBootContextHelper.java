@@ -22,8 +22,9 @@ public class SpringBootContextHelper {
         try{
             if(applicationContext == null){
                 Properties properties = new Properties();
-                InputStream is = startClass.getClassLoader().getResourceAsStream(configFile);
-                properties.load(is);
+                try (InputStream is = startClass.getClassLoader().getResourceAsStream(configFile)) {
+                    properties.load(is);
+                }
                 SpringApplication application = new SpringApplication(startClass);
                 application.setDefaultProperties(properties);
                 applicationContext = application.run(startArgs);
