@@ -50,10 +50,18 @@ public class ExampleApplication {
         IServiceFetcher fetcher = startFetcher();
         for (String arg : new DefaultApplicationArguments(args).getNonOptionArgs()) {
             String[] typeKey = arg.split(":", 2);
-            InvokerDiscoverApi.ServiceInvokeInfo info = new InvokerDiscoverApi.ServiceInvokeInfo();
-            info.serviceExtendType = typeKey.length > 1 ? typeKey[0] : null;
-            info.beanKey = typeKey[typeKey.length - 1];
-            System.out.println(arg + " -> " + fetcher.getService(info));
+            String type = typeKey.length > 1 ? typeKey[0] : null;
+            System.out.println(arg + " -> " + getService(fetcher, type, typeKey[typeKey.length - 1]));
         }
+    }
+
+    /**
+     * Does the host's part of an invocation: asks the fetcher for the service of that type and key.
+     */
+    public static Object getService(IServiceFetcher fetcher, String type, String key) throws Exception {
+        InvokerDiscoverApi.ServiceInvokeInfo info = new InvokerDiscoverApi.ServiceInvokeInfo();
+        info.serviceExtendType = type;
+        info.beanKey = key;
+        return fetcher.getService(info);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.ai.aif.csf.executor.request.service.fetcher.IServiceFetcher;
 import com.ai.aif.csf.module.context.spring.SpringBootContextHelper;
 import com.ai.aif.csf.platform.process.impl.InnerProcessSVImpl;
-import com.ai.aif.csf.servicerouter.discover.InvokerDiscoverApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,21 +23,14 @@ public class SpringBootServiceFetcherTest {
         SpringBootContextHelper.applicationContext = null;
     }
 
-    private static Object get(IServiceFetcher fetcher, String type, String key) throws Exception {
-        InvokerDiscoverApi.ServiceInvokeInfo info = new InvokerDiscoverApi.ServiceInvokeInfo();
-        info.serviceExtendType = type;
-        info.beanKey = key;
-        return fetcher.getService(info);
-    }
-
     @Test
     public void servesBeansAndProcessService() throws Exception {
         SpringBootContextHelper.start(ExampleApplication.class, new String[0]);
         IServiceFetcher fetcher = ExampleApplication.startFetcher();
-        assertEquals("hello", get(fetcher, "0", "greeting"));
-        assertTrue(get(fetcher, "1", "any") instanceof InnerProcessSVImpl);
-        assertNull(get(fetcher, "0", "nosuch"));
-        assertNull(get(fetcher, null, "greeting"));
+        assertEquals("hello", ExampleApplication.getService(fetcher, "0", "greeting"));
+        assertTrue(ExampleApplication.getService(fetcher, "1", "any") instanceof InnerProcessSVImpl);
+        assertNull(ExampleApplication.getService(fetcher, "0", "nosuch"));
+        assertNull(ExampleApplication.getService(fetcher, null, "greeting"));
     }
 
     @Test
